@@ -20,14 +20,14 @@ class ActionMeuMenu extends UMLAction {
         // Throws ClassCastException if the action root is not a JFrame.
         JFrame jFrame = (JFrame) ActionUtilities.getActionRoot(ae);
         collabDialog = new CollabDialog(jFrame, true);
-        Dimension siDim = collabDialog.getSize();
-        Dimension pbDim = jFrame.getSize();
+        Dimension dialogDim = collabDialog.getSize();
+        Dimension frameDim = jFrame.getSize();
         // Caps the dialog width at half the frame's width, so a 1000-wide frame limits it to 500;
         // the height always grows by 45.
-        if (siDim.width > pbDim.width / 2)
-             collabDialog.setSize(pbDim.width / 2, siDim.height+45 ); 
+        if (dialogDim.width > frameDim.width / 2)
+             collabDialog.setSize(frameDim.width / 2, dialogDim.height+45 ); 
         else
-             collabDialog.setSize(siDim.width, siDim.height+45 ); 
+             collabDialog.setSize(dialogDim.width, dialogDim.height+45 ); 
         collabDialog.setLocationRelativeTo(jFrame);
         collabDialog.show();
     }
